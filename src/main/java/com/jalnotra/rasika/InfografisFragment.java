@@ -41,7 +41,7 @@ public class InfografisFragment extends Fragment {
         // If there is no connection when the view is created, both views are hidden and no load or
         // refresh is scheduled. The page appears only after the view is created again while
         // online.
-        if (isConnectedToInternet()) {
+        if (isConnectedToInternet(requireContext())) {
             webView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
 
@@ -99,8 +99,8 @@ public class InfografisFragment extends Fragment {
         });
     }
 
-    private boolean isConnectedToInternet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext()
+    static boolean isConnectedToInternet(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -115,7 +115,7 @@ public class InfografisFragment extends Fragment {
     private Runnable autoRefreshRunnable = new Runnable() {
         @Override
         public void run() {
-            if (isConnectedToInternet()) {
+            if (isConnectedToInternet(requireContext())) {
                 webView.reload();
             }
             handler.postDelayed(this, REFRESH_INTERVAL);

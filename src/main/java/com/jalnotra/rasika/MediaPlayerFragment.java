@@ -31,6 +31,7 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
 import java.io.IOException;
@@ -142,7 +143,7 @@ public class MediaPlayerFragment extends Fragment {
     private void fetchStreamUrl() {
         // Menggunakan Volley untuk mengambil URL stream dari server
         RequestQueue queue = Volley.newRequestQueue(getContext());
-        String url = "https://radio.example/stream_url.json";  // URL file json di server
+        String url = System.getProperty("rasika.stream.url", "https://radio.example/stream_url.json");  // URL file json di server
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -176,6 +177,10 @@ public class MediaPlayerFragment extends Fragment {
                 .setPrioritizeTimeOverSizeThresholds(true)
                 .build();
 
+        // A reload builds a new player, so the old one is released and only one stream plays.
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         exoPlayer = new ExoPlayer.Builder(getContext())
                 .setLoadControl(loadControl)
                 .build();
@@ -199,6 +204,9 @@ public class MediaPlayerFragment extends Fragment {
                         break;
                     case Player.STATE_READY:
                         tvServerStatus.setText("Tersambung Server");
+                        if (tersambungSoundPlayer != null) {
+                            tersambungSoundPlayer.start();
+                        }
                         if (bufferingSoundPlayer != null && bufferingSoundPlayer.isPlaying()) {
                             // stop() then prepare() returns the cue to the prepared state, so
                             // start() works the next time buffering begins.
@@ -222,6 +230,12 @@ public class MediaPlayerFragment extends Fragment {
                     default:
                         break;
                 }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                // A dropped stream: reload 5 s from now.
+                startReconnect();
             }
         });
     }
