@@ -40,15 +40,12 @@ public class RadioServer {
     }
 
     /**
-     * Abruptly closes every open stream connection. The stream URLs handed out so far then answer
-     * 410 Gone: a player gets a new one from /stream_url.json.
+     * Cuts every open stream off mid-transfer, within 50 ms. The stream URLs handed out so far then
+     * answer 410 Gone: a player gets a new one from /stream_url.json.
      */
     public void dropStreams() {
         session++;
-        for (HttpExchange ex : open) {
-            open.remove(ex);
-            ex.close();
-        }
+        open.clear();
     }
 
     public void stop() {
@@ -71,12 +68,18 @@ public class RadioServer {
                 .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2)
                 .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
         open.add(ex);
-        try (OutputStream out = ex.getResponseBody()) {
+        try {
+            OutputStream out = ex.getResponseBody();
             ex.getResponseHeaders().set("Content-Type", "audio/wav");
             ex.sendResponseHeaders(200, 0);
             out.write(h.array());
             byte[] chunk = new byte[RATE / 10 * 2];
-            for (int i = 0; i < samples && open.contains(ex); ) {
+            for (int i = 0; i < samples; ) {
+                if (!open.contains(ex)) {
+                    // Thrown out of the handler, so the server closes the connection without
+                    // ending the chunked body: the client sees the stream break.
+                    throw new IOException("stream dropped");
+                }
                 for (int j = 0; j < chunk.length; j += 2, i++) {
                     short v = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / RATE));
                     chunk[j] = (byte) v;
@@ -88,11 +91,11 @@ public class RadioServer {
                     Thread.sleep(50);
                 }
             }
-        } catch (IOException | InterruptedException e) {
-            // client went away, or the stream was dropped or stopped
+            out.close();
+        } catch (InterruptedException e) {
+            // the server is stopping
         } finally {
             open.remove(ex);
-            ex.close();
         }
     }
 }

@@ -299,9 +299,9 @@ public class MediaPlayerFragment extends Fragment {
             // stop, seek to 0 and prepare reconnect the stream. fetchStreamUrl then requests the
             // URL again.
             exoPlayer.stop();
-            tvServerStatus.setText("Reloading...");
             exoPlayer.seekTo(0);
             exoPlayer.prepare();
+            tvServerStatus.setText("Reloading...");
 
             fetchStreamUrl();  // Coba ambil ulang URL stream dan reload player
             // Playback resumes 1 s later whether or not the player is ready. The reload button's

@@ -38,14 +38,18 @@ final class Host {
         }
     }
 
-    /** Runs until the condition holds, or fails after ms of the app's time. */
-    static void runUntil(long ms, java.util.function.BooleanSupplier condition) {
+    /** Runs until the condition holds or ms of the app's time have passed; tells whether it holds. */
+    static boolean runUntil(long ms, java.util.function.BooleanSupplier condition) {
         for (long t = 0; t < ms && !condition.getAsBoolean(); t += 50) {
             run(50);
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("not reached within " + ms + " ms");
-        }
+        return condition.getAsBoolean();
+    }
+
+    /** Goes back from the screen on top, as the back button does. */
+    static void back(MainActivity activity) {
+        nav(activity).popBackStack();
+        run(100);
     }
 
     static NavController nav(MainActivity activity) {
@@ -59,6 +63,17 @@ final class Host {
         FragmentManager navHost = activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager();
         return navHost.getFragments().get(navHost.getFragments().size() - 1);
+    }
+
+    /** A private field of the app's object, for what the app keeps to itself (its players). */
+    static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A child fragment of the given class, found anywhere under the fragment manager. */
