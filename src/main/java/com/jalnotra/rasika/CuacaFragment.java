@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,6 +41,7 @@ public class CuacaFragment extends Fragment {
         weatherApiService = new Retrofit.Builder()
                 .baseUrl(System.getProperty("rasika.weather.url", "https://api.weather.example/data/2.5/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(requireContext()))
                 .build()
                 .create(WeatherApiService.class);
 

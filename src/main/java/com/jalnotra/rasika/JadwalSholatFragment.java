@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.jalnotra.rasika.databinding.FragmentJadwalSholatBinding;
@@ -33,6 +34,7 @@ public class JadwalSholatFragment extends Fragment {
         JadwalSholatApi api = new Retrofit.Builder()
                 .baseUrl(System.getProperty("rasika.jadwal.url", "https://jadwal-sholat.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(requireContext()))
                 .build()
                 .create(JadwalSholatApi.class);
 
