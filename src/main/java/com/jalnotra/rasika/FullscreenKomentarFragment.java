@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -21,7 +18,6 @@ import com.jalnotra.rasika.databinding.FragmentFullscreenKomentarBinding;
 public class FullscreenKomentarFragment extends DialogFragment {
 
     private static final String WHATSAPP_CHAT = "https://wa.me/6280000000000";
-    private FragmentFullscreenKomentarBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +27,7 @@ public class FullscreenKomentarFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentFullscreenKomentarBinding.inflate(inflater, container, false);
+        FragmentFullscreenKomentarBinding binding = FragmentFullscreenKomentarBinding.inflate(inflater, container, false);
 
         binding.closeButton.setOnClickListener(v -> dismiss());
         binding.whatsappButton.setOnClickListener(v ->
@@ -41,30 +37,9 @@ public class FullscreenKomentarFragment extends DialogFragment {
         binding.runningText.setText("Kirim komentar dan salam untuk RADIO 105.6 FM lewat WhatsApp");
         binding.runningText.setSelected(true);
 
-        if (InfografisFragment.isConnectedToInternet(requireContext())) {
-            ProgressBar progressBar = binding.progressBar;
-            binding.fullscreenWebView.getSettings().setJavaScriptEnabled(true);
-            binding.fullscreenWebView.setWebViewClient(new WebViewClient() {
-                @Override
-                public void onPageFinished(WebView view, String url) {
-                    super.onPageFinished(view, url);
-                    progressBar.setVisibility(View.GONE);
-                }
-            });
-            binding.fullscreenWebView.loadUrl("https://komentar.radio.example/");
-        } else {
-            binding.fullscreenWebView.setVisibility(View.GONE);
-            binding.progressBar.setVisibility(View.GONE);
-            binding.errorTextView.setText("Tidak ada koneksi internet");
-            binding.errorTextView.setVisibility(View.VISIBLE);
-        }
+        InfoFragment.showPageOrOffline(binding.fullscreenWebView, binding.progressBar, binding.errorTextView,
+                "https://komentar.radio.example/");
 
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,36 +17,35 @@ import com.jalnotra.rasika.databinding.FragmentInfoBinding;
  */
 public class InfoFragment extends Fragment {
 
-    private FragmentInfoBinding binding;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentInfoBinding.inflate(inflater, container, false);
-
-        if (InfografisFragment.isConnectedToInternet(requireContext())) {
-            ProgressBar progressBar = binding.progressBar;
-            binding.webView.getSettings().setJavaScriptEnabled(true);
-            binding.webView.setWebViewClient(new WebViewClient() {
-                @Override
-                public void onPageFinished(WebView view, String url) {
-                    super.onPageFinished(view, url);
-                    progressBar.setVisibility(View.GONE);
-                }
-            });
-            binding.webView.loadUrl("https://info.radio.example/");
-        } else {
-            binding.webView.setVisibility(View.GONE);
-            binding.progressBar.setVisibility(View.GONE);
-            binding.errorTextView.setText("Tidak ada koneksi internet");
-            binding.errorTextView.setVisibility(View.VISIBLE);
-        }
-
+        FragmentInfoBinding binding = FragmentInfoBinding.inflate(inflater, container, false);
+        showPageOrOffline(binding.webView, binding.progressBar, binding.errorTextView, "https://info.radio.example/");
         return binding.getRoot();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+    /** Loads the page, hiding the spinner once the page has finished. */
+    static void showPage(WebView webView, View progressBar, String url) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+        webView.loadUrl(url);
+    }
+
+    /** Online, shows the page; offline, the error text instead (the check InfografisFragment makes). */
+    static void showPageOrOffline(WebView webView, View progressBar, TextView errorTextView, String url) {
+        if (InfografisFragment.isConnectedToInternet(webView.getContext())) {
+            showPage(webView, progressBar, url);
+        } else {
+            webView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
+            errorTextView.setText("Tidak ada koneksi internet");
+            errorTextView.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalnotra.rasika.databinding.FragmentKabarRasikaBinding;
 
@@ -17,34 +16,22 @@ import com.jalnotra.rasika.databinding.FragmentKabarRasikaBinding;
  */
 public class KabarRasikaFragment extends Fragment {
 
-    private FragmentKabarRasikaBinding binding;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentKabarRasikaBinding.inflate(inflater, container, false);
+        FragmentKabarRasikaBinding binding = FragmentKabarRasikaBinding.inflate(inflater, container, false);
 
-        WebView webView = binding.webView;
-        View progressBar = binding.progressBar;
-        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                progressBar.setVisibility(View.GONE);
-                swipeRefreshLayout.setRefreshing(false);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
-        swipeRefreshLayout.setOnRefreshListener(webView::reload);
-        webView.loadUrl("https://kabar.radio.example/");
+        binding.swipeRefreshLayout.setOnRefreshListener(binding.webView::reload);
+        binding.webView.loadUrl("https://kabar.radio.example/");
 
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }
