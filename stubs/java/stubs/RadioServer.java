@@ -55,7 +55,7 @@ public class RadioServer {
 
     /**
      * 16-bit mono PCM WAV of a 440 Hz tone, sent without a length as live radio is: the first 5 s
-     * at once, then 0.1 s chunks every 50 ms.
+     * at once, then 0.1 s chunks every 90 ms, a little ahead of real time.
      */
     private void stream(HttpExchange ex) throws IOException {
         if (!("session=" + session).equals(ex.getRequestURI().getQuery())) {
@@ -88,7 +88,7 @@ public class RadioServer {
                 out.write(chunk);
                 out.flush();
                 if (i > RATE * 5) {
-                    Thread.sleep(50);
+                    Thread.sleep(90);
                 }
             }
             out.close();

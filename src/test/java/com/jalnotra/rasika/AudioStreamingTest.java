@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.jalnotra.rasika.ui.AudioStreaming;
 
 import org.junit.After;
@@ -118,10 +119,16 @@ public class AudioStreamingTest {
         radio.setJson(null);
         Host.open(activity, R.id.image_navigation);
         waitFor("Mendengarkan");
+        MediaPlayerFragment player = MediaPlayerFragment.getInstance();
+        ExoPlayer dropped = (ExoPlayer) Host.field(player, "exoPlayer");
         radio.dropStreams();
-        waitFor("Reloading...");
+        // The player plays out its buffer, then reports the error; the reload comes 5 s later.
+        assertTrue(Host.runUntil(40000, () -> dropped.getPlayerError() != null));
+        Host.run(4900);
+        assertEquals(dropped, Host.field(player, "exoPlayer"));
+        assertTrue(Host.runUntil(5000, () -> Host.field(player, "exoPlayer") != dropped
+                && player.isAudioPlaying() && radio.openStreams() == 1));
         waitFor("Mendengarkan");
-        assertTrue(Host.runUntil(5000, () -> MediaPlayerFragment.getInstance().isAudioPlaying() && radio.openStreams() == 1));
         Host.back(activity);
 
         radio.stop();

@@ -26,12 +26,15 @@ final class Host {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Runs ms of the app's time in 10 ms steps, letting network and player threads answer between. */
+    /**
+     * Runs ms of the app's time in 10 ms steps, each as long in real time, so network and player
+     * threads answer between them as they would on a phone.
+     */
     static void run(long ms) {
         for (long t = 0; t < ms; t += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -18,8 +18,10 @@ import com.jalnotra.rasika.ui.AudioStreaming;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class KalenderTest {
@@ -57,13 +59,13 @@ public class KalenderTest {
 
         // The calendar attached 2 s in; its video turn comes 15 s later and lasts 5 s.
         VideoView video = activity.findViewById(R.id.hari_ini_sejarah_video);
-        Host.run(14600);
+        ShadowLooper.idleMainLooper(14600, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, tanggal.getVisibility());
-        Host.run(200);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(View.INVISIBLE, tanggal.getVisibility());
         assertEquals(View.VISIBLE, video.getVisibility());
         assertTrue(shadowOf(video).getVideoURIString().endsWith("/" + R.raw.hari_ini_sejarah));
-        Host.run(5000);
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, tanggal.getVisibility());
         assertEquals(View.INVISIBLE, video.getVisibility());
     }
