@@ -17,6 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -54,7 +57,7 @@ public class TabsTest {
     }
 
     @Test
-    public void infographicsLoadAfterTwoSecondsAndLinksOpenFullscreen() {
+    public void infographicsLoadAfterTwoSecondsOpenLinksFullscreenAndReloadEveryFiveMinutes() {
         MainActivity activity = Host.start();
         View page = Host.find(openTabs(activity).getChildFragmentManager(), InfografisFragment.class).requireView();
         WebView web = page.findViewById(R.id.webView);
@@ -76,6 +79,9 @@ public class TabsTest {
         dialog.requireView().findViewById(R.id.closeButton).performClick();
         Host.run(100);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FullscreenInfografisFragment"));
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 
     @Test
