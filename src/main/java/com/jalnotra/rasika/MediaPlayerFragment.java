@@ -46,10 +46,11 @@ public class MediaPlayerFragment extends Fragment {
 
     /**
      * Every constructor call overwrites this, so it holds the most recently created fragment, not
-     * necessarily the one on screen.
+     * necessarily the one on screen. onDestroy clears it if it still holds that fragment.
      */
     private static MediaPlayerFragment instance;
     private ExoPlayer exoPlayer;
+    private RequestQueue queue;
     private ImageButton btnPlayPause, btnReload, btnStop;
     private TextView tvServerStatus;
     private Handler reconnectHandler = new Handler();
@@ -81,7 +82,7 @@ public class MediaPlayerFragment extends Fragment {
     }
 
     /**
-     * Creates a fragment only if none was ever constructed. An instance without a view has a null
+     * Creates a fragment only if none is held. An instance without a view has a null
      * exoPlayer, so isAudioPlaying returns false and stopAudio does nothing.
      */
     public static MediaPlayerFragment getInstance() {
@@ -142,7 +143,10 @@ public class MediaPlayerFragment extends Fragment {
      */
     private void fetchStreamUrl() {
         // Menggunakan Volley untuk mengambil URL stream dari server
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        // One queue for every fetch; onDestroy cancels its requests and stops it.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getContext());
+        }
         String url = System.getProperty("rasika.stream.url", "https://radio.example/stream_url.json");  // URL file json di server
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -304,9 +308,10 @@ public class MediaPlayerFragment extends Fragment {
             tvServerStatus.setText("Reloading...");
 
             fetchStreamUrl();  // Coba ambil ulang URL stream dan reload player
-            // Playback resumes 1 s later whether or not the player is ready. The reload button's
-            // spin ends at the same moment.
+            // Playback resumes 1 s later whether or not the player is ready, unless onDestroy has
+            // released it by then. The reload button's spin ends at the same moment.
             new Handler().postDelayed(() -> {
+                if (exoPlayer == null) return;
                 exoPlayer.play();
                 tvServerStatus.setText("Mendengarkan");
                 btnReload.clearAnimation();
@@ -394,6 +399,14 @@ public class MediaPlayerFragment extends Fragment {
         }
         releaseMediaPlayers();
         stopReconnect();
+        if (queue != null) {
+            // A cancelled request delivers no reply, so no player is built for a gone screen.
+            queue.cancelAll(request -> true);
+            queue.stop();
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void releaseMediaPlayers() {

@@ -109,6 +109,19 @@ public class AudioStreamingTest {
     }
 
     @Test
+    public void leavingRightAfterAReloadEndsThePlayerAndItsNotification() {
+        Host.open(activity, R.id.image_navigation);
+        waitFor("Mendengarkan");
+        MediaPlayerFragment player = MediaPlayerFragment.getInstance();
+        activity.findViewById(R.id.btnReload).performClick();
+        Host.back(activity);
+        Host.run(2000);
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertNull(Host.field(player, "exoPlayer"));
+        assertTrue(Host.runUntil(5000, () -> radio.openStreams() == 0));
+    }
+
+    @Test
     public void serverFailuresShowAndADroppedStreamIsReloaded() {
         radio.setJson("{\"other\":\"value\"}");
         Host.open(activity, R.id.image_navigation);
